@@ -1,0 +1,1 @@
+/* Stand-in for cocos2d-x's native sound engine ("cocosdenshion"): an empty library that loads. */

@@ -191,8 +191,8 @@ public class JniListener extends MonsterActivity {
     	    	try {
     	            
     	    		// If the su process starts, the device counts as rooted and the activity
-    	    		// finishes. Any exception counts as not rooted.
-    	    		Runtime.getRuntime().exec("su");
+    	    		// finishes; the process is then destroyed. Any exception counts as not rooted.
+    	    		Runtime.getRuntime().exec("su").destroy();
     	            
     	    		} catch (Exception e) {
     	            

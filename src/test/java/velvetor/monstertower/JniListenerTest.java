@@ -15,6 +15,7 @@ import cn.emagsoftware.gamebilling.api.GameInterface;
 import cn.emagsoftware.gamebilling.view.OpeningAnimation;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +107,9 @@ public class JniListenerTest {
 		fromNative("OnIsRooted", 0);
 
 		assertTrue(activity.isFinishing());
+		for (ProcessHandle su : ProcessHandle.current().children().toList()) {
+			su.onExit().get(5, TimeUnit.SECONDS);
+		}
 	}
 
 	private OpeningAnimation showLogo() throws Exception {

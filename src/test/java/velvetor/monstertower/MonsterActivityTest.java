@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Process;
 import android.util.DisplayMetrics;
 
@@ -50,6 +51,10 @@ public class MonsterActivityTest {
 		assertTrue(logged("game", "setlangageinfo 2"));
 		assertTrue(logged("game", "setmarketinfo 5"));
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+
+		activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.READ_PHONE_STATE},
+				new int[] {PackageManager.PERMISSION_GRANTED});
+		assertTrue(logged("TL", "init CHANNEL_ID_PLACEHOLDER"));
 	}
 
 	@Test

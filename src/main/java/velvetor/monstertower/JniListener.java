@@ -115,19 +115,19 @@ public class JniListener extends MonsterActivity {
 			
 			
 			@Override
-			public void onUserOperCancel(String arg0) {                        
+			public void onUserOperCancel(String billingIndex) {                        
 				Log.d("onUserOperCancel","onUserOperCancel"); 
 			}
 			
 			@Override
-			public void onBillingSuccess(String arg0) {
+			public void onBillingSuccess(String billingIndex) {
 				// Success always reports "0" to native code, not the billed item_id.
 				purchaseitem("0");
 				
 			} 
 			
 			@Override
-			public void onBillingFail(String arg0) {
+			public void onBillingFail(String billingIndex) {
 				Log.d("onBillingFail","onBillingFail");				
 			}
 		};
@@ -186,7 +186,7 @@ public class JniListener extends MonsterActivity {
     		
     		break;
     	}
-    	    	boolean r = true;
+    	    	boolean rooted = true;
     	        
     	    	try {
     	            
@@ -196,11 +196,11 @@ public class JniListener extends MonsterActivity {
     	            
     	    		} catch (Exception e) {
     	            
-    	    			r = false;
+    	    			rooted = false;
 
     	    	}
     	    
-    	    	if(r == true) mActivity.finish();
+    	    	if(rooted == true) mActivity.finish();
     }
     
     private static void OnKakao(int item)

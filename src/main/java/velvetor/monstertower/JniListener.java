@@ -1,6 +1,7 @@
 package velvetor.monstertower;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.util.Log;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -34,8 +35,8 @@ public class JniListener extends MonsterActivity {
     	mActivity = activity;
          //활성 객체 참조 저장
     	//화면의 크기를 구한다.
-    	activityWidth = ((WindowManager) mActivity.getSystemService("window")).getDefaultDisplay().getWidth();
-		activityHeight = ((WindowManager)mActivity.getSystemService("window")).getDefaultDisplay().getHeight();
+    	activityWidth = ((WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
+		activityHeight = ((WindowManager)mActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
 		// Width over height of the default display, e.g. 1280x720 gives about 1.78.
 		ratio = (float)activityWidth / (float)activityHeight;
     	// The codes sent to native code come from langagueNo and marketNo below.

@@ -38,7 +38,7 @@ public class JniListener extends MonsterActivity {
     	activityWidth = ((WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
 		activityHeight = ((WindowManager)mActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
 		// Width over height of the default display, e.g. 1280x720 gives about 1.78.
-		ratio = (float)activityWidth / (float)activityHeight;
+		ratio = (float)activityWidth / activityHeight;
     	// The codes sent to native code come from langagueNo and marketNo below.
     	setlangageinfo(langagueNo.L_CN);//언어정보 값을 보낸다.
     	setmarketinfo(marketNo.C_CHINA_MOBLIE);//마켓 정보 값을 보낸다.
@@ -171,8 +171,7 @@ public class JniListener extends MonsterActivity {
      */
     private static void OnIsRooted (int Root)
     {
-    	int myProcessID = android.os.Process.myPid();
-    	switch(myProcessID)
+    	switch(android.os.Process.myPid())
     	{
     	case 1:
     		mActivity.fileList();

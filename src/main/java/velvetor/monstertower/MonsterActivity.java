@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
@@ -50,13 +49,12 @@ public class MonsterActivity extends Cocos2dxActivity{
         setContentView(R.layout.main_surface);
         
         //activity 정보를 알린다.
-		JniListener mJniListener = new JniListener();
 		// Called after setContentView because setActivity reads the window size and initializes
 		// billing.
-		mJniListener.setActivity(this);
+		new JniListener().setActivity(this);
 
-		mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.game_gl_surfaceview);
-		mGLView.setTextField((Cocos2dxEditText) findViewById(R.id.textField));
+		mGLView = findViewById(R.id.game_gl_surfaceview);
+		mGLView.setTextField(findViewById(R.id.textField));
 
     }
 

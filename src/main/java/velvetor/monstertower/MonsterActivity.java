@@ -89,7 +89,7 @@ public class MonsterActivity extends Cocos2dxActivity{
 
      chaetappname.add("idv.aqua.bulldog");
 
-         int Listindex = chaetappname.size();
+         int cheatAppCount = chaetappname.size();
 
     	List<PackageInfo> packs = getPackageManager().getInstalledPackages(0); 
 
@@ -104,7 +104,7 @@ public class MonsterActivity extends Cocos2dxActivity{
     	for(int j =0; j< packs.size(); j++) 
     	{
 
-    		for(int i = 0; i < Listindex ; i++)
+    		for(int i = 0; i < cheatAppCount ; i++)
     		{
 
     			if(appname.get(j).equals(chaetappname.get(i) ))

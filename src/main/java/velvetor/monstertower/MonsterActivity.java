@@ -36,8 +36,8 @@ public class MonsterActivity extends Cocos2dxActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate. The init call runs here when READ_PHONE_STATE is
-        // already granted, else in onRequestPermissionsResult once it is. Any Throwable is
-        // swallowed so startup continues.
+        // already granted, else when onRequestPermissionsResult runs the check again. Any
+        // Throwable is swallowed so startup continues.
         checkPermissions();
         super.onCreate(savedInstanceState);
         
@@ -139,11 +139,7 @@ public class MonsterActivity extends Cocos2dxActivity{
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            try {
-                TL.init(this, "CHANNEL_ID_PLACEHOLDER");
-            } catch (Throwable e) {
-
-            }
+            checkPermissions();
         }
     }
     @Override  

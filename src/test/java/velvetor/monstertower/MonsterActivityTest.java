@@ -52,6 +52,7 @@ public class MonsterActivityTest {
 		assertTrue(logged("game", "setmarketinfo 5"));
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.READ_PHONE_STATE},
 				new int[] {PackageManager.PERMISSION_GRANTED});
 		assertTrue(logged("TL", "init CHANNEL_ID_PLACEHOLDER"));
